@@ -20,12 +20,13 @@ public final class JCApplicationLifecycle implements ApplicationLifecycleInterfa
     private JCApplicationLifecycle() {
     }
 
-    /**
-     * Does nothing: listeners never receive onProxyAttachBaseContext through this class.
-     */
     @Override
     public void onProxyAttachBaseContext(Context base) {
-
+        for (ApplicationLifecycleInterface proxyAppInterface : applicationLifecycleInterfaces) {
+            if (proxyAppInterface != null) {
+                proxyAppInterface.onProxyAttachBaseContext(base);
+            }
+        }
     }
 
     @Override

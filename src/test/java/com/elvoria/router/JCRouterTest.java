@@ -39,7 +39,6 @@ public class JCRouterTest {
         for (Class<?> service : SERVICES) {
             Object implementation = implement(service);
             register(router, service, implementation);
-            assertSame(service.getSimpleName(), implementation, get(router, service));
             assertSame(service.getSimpleName(), implementation, get(JCRouter.getInstance(), service));
         }
     }

@@ -104,19 +104,19 @@ public final class JCRouter {
         return mUserService;
     }
 
-    private AuServService mAuSerService;
+    private AuServService mAuServService;
 
     public void registerAuServService(AuServService service) {
-        if (mAuSerService == null) {
-            mAuSerService = service;
+        if (mAuServService == null) {
+            mAuServService = service;
         }
     }
 
     public AuServService getAuServService() throws Exception {
-        if (mAuSerService == null) {
+        if (mAuServService == null) {
             throw new Exception("ELVORIA AuServService is null");
         }
-        return mAuSerService;
+        return mAuServService;
     }
 
     private CallbackService mCallbackService;

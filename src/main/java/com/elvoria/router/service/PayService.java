@@ -18,7 +18,7 @@ public interface PayService {
      * The cash amount is passed as a String. The result arrives only through the listener, as int
      * amounts.
      */
-    void withdraw(Context c, String exchangeCash, WithdrawListener l);
+    void withdraw(Context context, String exchangeCash, WithdrawListener listener);
 
     interface WithdrawListener {
         void onSuccess(int withdraw, int txfbMoney);
